@@ -1,11 +1,14 @@
 package org.mimeza;
 
+import org.bukkit.Bukkit;
 import org.bukkit.NamespacedKey;
 import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.plugin.java.JavaPlugin;
 
-public class dsiMain extends JavaPlugin {
+public class dsiMain extends JavaPlugin implements Listener {
 
     @Override
     public void onEnable() {
@@ -13,6 +16,7 @@ public class dsiMain extends JavaPlugin {
         // The command must be declared in plugin.yml. getCommand returns null otherwise, and
         // enabling fails here.
         this.getCommand("alldsiitems").setExecutor(new dsiCommands());
+        Bukkit.getPluginManager().registerEvents(this, this);
         // Recipes are registered at startup so they exist before any player can craft.
         Recipes.WoodenShield();
         Recipes.StoneShield();
@@ -34,6 +38,7 @@ public class dsiMain extends JavaPlugin {
     }
 
 
+    @EventHandler
     public void onJoin(PlayerJoinEvent e){
         Player p = e.getPlayer();
         // These keys must match the ones in Recipes, or discoverRecipe unlocks nothing.
