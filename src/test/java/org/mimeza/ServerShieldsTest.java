@@ -51,8 +51,8 @@ class ServerShieldsTest {
         return new NamespacedKey("servershields", key);
     }
 
-    static List<String> shields(Player p, String... args) {
-        assertTrue(command.execute(p, "alldsiitems", args));
+    static List<String> shields(Player p) {
+        assertTrue(command.execute(p, "alldsiitems", new String[0]));
         return Arrays.stream(p.getInventory().getContents()).filter(i -> i != null && i.getType() == SHIELD)
                 .map(ServerShieldsTest::name).toList();
     }
