@@ -7,7 +7,6 @@ import org.bukkit.inventory.meta.ItemMeta;
 public class ItemStack {
     private final Material type;
     private final int amount;
-    private short durability;
     private ItemMeta meta = new ItemMeta();
 
     public ItemStack(Material type, int amount) {
@@ -23,19 +22,22 @@ public class ItemStack {
         return amount;
     }
 
+    /** Damage is kept in the meta, so writing back an older meta undoes it. */
     public void setDurability(short durability) {
-        this.durability = durability;
+        ItemMeta meta = getItemMeta();
+        meta.damage = durability;
+        setItemMeta(meta);
     }
 
     public short getDurability() {
-        return durability;
+        return meta.damage;
     }
 
     public ItemMeta getItemMeta() {
-        return meta;
+        return meta.clone();
     }
 
     public void setItemMeta(ItemMeta meta) {
-        this.meta = meta;
+        this.meta = meta.clone();
     }
 }

@@ -16,4 +16,10 @@ public class PersistentDataContainer {
         Object value = values.get(key);
         return type.type.isInstance(value) ? type.type.cast(value) : null;
     }
+
+    public PersistentDataContainer copy() {
+        PersistentDataContainer copy = new PersistentDataContainer();
+        copy.values.putAll(values);
+        return copy;
+    }
 }

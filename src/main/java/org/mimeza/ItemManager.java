@@ -66,11 +66,11 @@ public class ItemManager {
         m.setRarity(ItemRarity.COMMON);
         Component lore = Component.text("Similar to an iron shield, but weaker.").decoration(TextDecoration.ITALIC, true);
         m.lore(Collections.singletonList(lore));
-        item.setDurability((short) 250);
         m.setCustomModelData(928182818);
         NamespacedKey key = new NamespacedKey(JavaPlugin.getPlugin(dsiMain.class), "sei_stone_shield");
         m.getPersistentDataContainer().set(key, PersistentDataType.BOOLEAN, true);
         item.setItemMeta(m);
+        item.setDurability((short) 250);
         return item;
     }
     public static ItemStack criarDiamondShield() {
@@ -120,11 +120,11 @@ public class ItemManager {
         m.setRarity(ItemRarity.UNCOMMON);
         Component lore = Component.text("Similar to an iron shield, but weaker.").decoration(TextDecoration.ITALIC, true);
         m.lore(Collections.singletonList(lore));
-        item.setDurability((short) 300);
         m.setCustomModelData(464934722);
         NamespacedKey key = new NamespacedKey(JavaPlugin.getPlugin(dsiMain.class), "sei_copper_shield");
         m.getPersistentDataContainer().set(key, PersistentDataType.BOOLEAN, true);
         item.setItemMeta(m);
+        item.setDurability((short) 300);
         return item;
 
     }

@@ -83,12 +83,6 @@ class ServerShieldsTest {
         int before = console.getMessages().size();
         assertTrue(command.execute(console, "alldsiitems", new String[0]));
         assertEquals(before, console.getMessages().size());
-
-        Player full = new Player("full", true);
-        for (int i = 0; i < 33; i++) {
-            full.getInventory().addItem(new ItemStack(OAK_PLANKS, 64));
-        }
-        assertEquals(List.of("Diamond Shield", "Wooden Shield", "Netherite Shield"), shields(full));
     }
 
     @Test

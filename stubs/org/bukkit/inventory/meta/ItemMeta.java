@@ -9,14 +9,15 @@ import org.bukkit.enchantments.Enchantment;
 import org.bukkit.inventory.ItemRarity;
 import org.bukkit.persistence.PersistentDataContainer;
 
-public class ItemMeta {
+public class ItemMeta implements Cloneable {
     private Component displayName;
     private List<Component> lore;
     private ItemRarity rarity;
     private Integer customModelData;
     private boolean fireResistant;
-    private final Map<Enchantment, Integer> enchants = new HashMap<>();
-    private final PersistentDataContainer data = new PersistentDataContainer();
+    private Map<Enchantment, Integer> enchants = new HashMap<>();
+    private PersistentDataContainer data = new PersistentDataContainer();
+    public short damage;
 
     public Component displayName() {
         return displayName;
@@ -73,5 +74,17 @@ public class ItemMeta {
 
     public PersistentDataContainer getPersistentDataContainer() {
         return data;
+    }
+
+    @Override
+    public ItemMeta clone() {
+        try {
+            ItemMeta copy = (ItemMeta) super.clone();
+            copy.enchants = new HashMap<>(enchants);
+            copy.data = data.copy();
+            return copy;
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
     }
 }
