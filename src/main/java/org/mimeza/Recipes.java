@@ -14,12 +14,12 @@ import org.bukkit.inventory.ShapedRecipe;
 public class Recipes {
 
     public static CraftingRecipe WoodenShield() {
-        ItemStack machadoCustomizado = ItemManager.criarWoodenShield();
+        ItemStack escudoCustomizado = ItemManager.criarWoodenShield();
         // Each recipe key must be unique, and registering a key already in use is rejected, so
         // each method should run only once per server start.
         NamespacedKey key = new NamespacedKey("servershields", "wooden_shield");
         // The result stack is built once here, and every craft yields a copy of it.
-        ShapedRecipe recipe = new ShapedRecipe(key, machadoCustomizado);
+        ShapedRecipe recipe = new ShapedRecipe(key, escudoCustomizado);
         // A space is an empty slot. This pattern takes seven oak planks. The other shields replace
         // the top middle plank with the V ingredient, so they cost six planks plus one material.
         recipe.shape("III", "III", " I ");
@@ -29,9 +29,9 @@ public class Recipes {
     }
 
     public static CraftingRecipe StoneShield() {
-        ItemStack machadoCustomizado = ItemManager.criarStoneShield();
+        ItemStack escudoCustomizado = ItemManager.criarStoneShield();
         NamespacedKey key = new NamespacedKey("servershields", "stone_shield");
-        ShapedRecipe recipe = new ShapedRecipe(key, machadoCustomizado);
+        ShapedRecipe recipe = new ShapedRecipe(key, escudoCustomizado);
         recipe.shape("IVI", "III", " I ");
         recipe.setIngredient('I', Material.OAK_PLANKS);
         recipe.setIngredient('V', Material.COBBLESTONE);
@@ -40,9 +40,9 @@ public class Recipes {
     }
 
     public static CraftingRecipe GoldenShield() {
-        ItemStack machadoCustomizado = ItemManager.criarGoldenShield();
+        ItemStack escudoCustomizado = ItemManager.criarGoldenShield();
         NamespacedKey key = new NamespacedKey("servershields", "golden_shield");
-        ShapedRecipe recipe = new ShapedRecipe(key, machadoCustomizado);
+        ShapedRecipe recipe = new ShapedRecipe(key, escudoCustomizado);
         recipe.shape("IVI", "III", " I ");
         recipe.setIngredient('I', Material.OAK_PLANKS);
         recipe.setIngredient('V', Material.GOLD_INGOT);
@@ -51,9 +51,9 @@ public class Recipes {
     }
 
     public static CraftingRecipe CopperShield() {
-        ItemStack machadoCustomizado = ItemManager.criarCopperShield();
+        ItemStack escudoCustomizado = ItemManager.criarCopperShield();
         NamespacedKey key = new NamespacedKey("servershields", "copper_shield");
-        ShapedRecipe recipe = new ShapedRecipe(key, machadoCustomizado);
+        ShapedRecipe recipe = new ShapedRecipe(key, escudoCustomizado);
         recipe.shape("IVI", "III", " I ");
         recipe.setIngredient('I', Material.OAK_PLANKS);
         recipe.setIngredient('V', Material.COPPER_INGOT);
@@ -62,9 +62,9 @@ public class Recipes {
     }
 
     public static CraftingRecipe DiamondShield() {
-        ItemStack machadoCustomizado = ItemManager.criarDiamondShield();
+        ItemStack escudoCustomizado = ItemManager.criarDiamondShield();
         NamespacedKey key = new NamespacedKey("servershields", "diamond_shield");
-        ShapedRecipe recipe = new ShapedRecipe(key, machadoCustomizado);
+        ShapedRecipe recipe = new ShapedRecipe(key, escudoCustomizado);
         recipe.shape("IVI", "III", " I ");
         recipe.setIngredient('I', Material.OAK_PLANKS);
         recipe.setIngredient('V', Material.DIAMOND);
@@ -73,9 +73,9 @@ public class Recipes {
     }
 
     public static CraftingRecipe NetheriteShield() {
-        ItemStack machadoCustomizado = ItemManager.criarNetheriteShield();
+        ItemStack escudoCustomizado = ItemManager.criarNetheriteShield();
         NamespacedKey key = new NamespacedKey("servershields", "netherite_shield");
-        ShapedRecipe recipe = new ShapedRecipe(key, machadoCustomizado);
+        ShapedRecipe recipe = new ShapedRecipe(key, escudoCustomizado);
         recipe.shape("IVI", "III", " I ");
         recipe.setIngredient('I', Material.OAK_PLANKS);
         recipe.setIngredient('V', Material.NETHERITE_INGOT);
